@@ -28,7 +28,7 @@ public class AppBasicsConfig$Parser implements DataParser<AppBasicsData> {
     // errors are not caught here and end parse.
     if (universalJsonSupportTypeValue != null) {
       Map<String, List<String>> mapConfig = gson.fromJson(universalJsonSupportTypeValue,
-          new TypeToken<java.util.Map<String, List<String>>>() {
+          new TypeToken<Map<String, List<String>>>() {
           }.getType());
       data.mapConfig = mapConfig;
     }
@@ -38,13 +38,11 @@ public class AppBasicsConfig$Parser implements DataParser<AppBasicsData> {
     String happyCampTipValue = config.get("HappyCampTip");
     if (happyCampTipValue != null) {
       try {
-        Integer showHappyCampTip;
         // A non-integer "visible" throws NumberFormatException, which is not a JSONException. It
         // escapes the catch and skips every later section, so section order decides what still
         // gets filled.
-        showHappyCampTip = Integer.valueOf(
+        data.mShowHappyCampTip = Integer.valueOf(
             new JSONObject(happyCampTipValue).getString("visible"));
-        data.mShowHappyCampTip = showHappyCampTip;
       } catch (JSONException e) {
         Publess.logger().e(e);
       }
@@ -109,12 +107,10 @@ public class AppBasicsConfig$Parser implements DataParser<AppBasicsData> {
     String asyncContentValue = config.get("AsyncContent");
     if (asyncContentValue != null) {
       try {
-        Integer asyncContentShowCount;
         // This uses the same inner key "showCount" as the AsyncContentGuide section. The outer
         // config key decides which field is filled.
-        asyncContentShowCount = Integer.valueOf(
+        data.mAsyncContentShowCount = Integer.valueOf(
             new JSONObject(asyncContentValue).getString("showCount"));
-        data.mAsyncContentShowCount = asyncContentShowCount;
       } catch (JSONException e) {
         Publess.logger().e(e);
       }
@@ -126,10 +122,8 @@ public class AppBasicsConfig$Parser implements DataParser<AppBasicsData> {
     // A separate try means a missing "showCount" still lets "diversion_home_expose_time" be read.
     if (asyncContentValue2 != null) {
       try {
-        Integer asyncContentDiversionHomeExposeTime;
-        asyncContentDiversionHomeExposeTime = Integer.valueOf(
+        data.mAsyncContentDiversionHomeExposeTime = Integer.valueOf(
             new JSONObject(asyncContentValue2).getString("diversion_home_expose_time"));
-        data.mAsyncContentDiversionHomeExposeTime = asyncContentDiversionHomeExposeTime;
       } catch (JSONException e) {
         Publess.logger().e(e);
       }
@@ -140,10 +134,8 @@ public class AppBasicsConfig$Parser implements DataParser<AppBasicsData> {
     String asyncContentExemptionSwitchValue = config.get("AsyncContentExemptionSwitch");
     if (asyncContentExemptionSwitchValue != null) {
       try {
-        Integer asyncContentExemptionSwitch;
-        asyncContentExemptionSwitch = Integer.valueOf(
+        data.mAsyncContentExemptionSwitch = Integer.valueOf(
             new JSONObject(asyncContentExemptionSwitchValue).getString("isOpen"));
-        data.mAsyncContentExemptionSwitch = asyncContentExemptionSwitch;
       } catch (JSONException e) {
         Publess.logger().e(e);
       }
@@ -154,10 +146,8 @@ public class AppBasicsConfig$Parser implements DataParser<AppBasicsData> {
     String asyncContentGuideValue = config.get("AsyncContentGuide");
     if (asyncContentGuideValue != null) {
       try {
-        Integer asyncContentGuideShowCount;
-        asyncContentGuideShowCount = Integer.valueOf(
+        data.mAsyncContentGuideShowCount = Integer.valueOf(
             new JSONObject(asyncContentGuideValue).getString("showCount"));
-        data.mAsyncContentGuideShowCount = asyncContentGuideShowCount;
       } catch (JSONException e) {
         Publess.logger().e(e);
       }
@@ -169,10 +159,8 @@ public class AppBasicsConfig$Parser implements DataParser<AppBasicsData> {
     // This is kept apart from showCount, so either key may be absent without affecting the other.
     if (asyncContentGuideValue2 != null) {
       try {
-        Integer asyncContentGuideStayTime;
-        asyncContentGuideStayTime = Integer.valueOf(
+        data.mAsyncContentGuideStayTime = Integer.valueOf(
             new JSONObject(asyncContentGuideValue2).getString("stayTime"));
-        data.mAsyncContentGuideStayTime = asyncContentGuideStayTime;
       } catch (JSONException e) {
         Publess.logger().e(e);
       }
@@ -183,10 +171,8 @@ public class AppBasicsConfig$Parser implements DataParser<AppBasicsData> {
     String homePageExposeAndJoinChannelReportValue = config.get("homePageExposeAndJoinChannelReport");
     if (homePageExposeAndJoinChannelReportValue != null) {
       try {
-        Integer homePageExposeAndJoinChannelReport;
-        homePageExposeAndJoinChannelReport = Integer.valueOf(
+        data.homePageExposeAndJoinChannelReport = Integer.valueOf(
             new JSONObject(homePageExposeAndJoinChannelReportValue).getString("switch"));
-        data.homePageExposeAndJoinChannelReport = homePageExposeAndJoinChannelReport;
       } catch (JSONException e) {
         Publess.logger().e(e);
       }
@@ -197,10 +183,8 @@ public class AppBasicsConfig$Parser implements DataParser<AppBasicsData> {
     String bindingPhoneSkipCountValue = config.get("bindingPhoneSkipCount");
     if (bindingPhoneSkipCountValue != null) {
       try {
-        Integer bingPhoneSkipCount;
-        bingPhoneSkipCount = Integer.valueOf(
+        data.mBingPhoneSkipCount = Integer.valueOf(
             new JSONObject(bindingPhoneSkipCountValue).getString("skipcount"));
-        data.mBingPhoneSkipCount = bingPhoneSkipCount;
       } catch (JSONException e) {
         Publess.logger().e(e);
       }
@@ -211,10 +195,8 @@ public class AppBasicsConfig$Parser implements DataParser<AppBasicsData> {
     String forceBindPhoneValue = config.get("ForceBindPhone");
     if (forceBindPhoneValue != null) {
       try {
-        Integer forceBindPhone;
-        forceBindPhone = Integer.valueOf(
+        data.mForceBindPhone = Integer.valueOf(
             new JSONObject(forceBindPhoneValue).getString("switch"));
-        data.mForceBindPhone = forceBindPhone;
       } catch (JSONException e) {
         Publess.logger().e(e);
       }
@@ -227,10 +209,8 @@ public class AppBasicsConfig$Parser implements DataParser<AppBasicsData> {
     // "switch" is missing.
     if (forceBindPhoneValue2 != null) {
       try {
-        Integer partRegisterForceBindPhone;
-        partRegisterForceBindPhone = Integer.valueOf(
+        data.mPartRegisterForceBindPhone = Integer.valueOf(
             new JSONObject(forceBindPhoneValue2).getString("partRegisterSwitch"));
-        data.mPartRegisterForceBindPhone = partRegisterForceBindPhone;
       } catch (JSONException e) {
         Publess.logger().e(e);
       }
@@ -240,12 +220,10 @@ public class AppBasicsConfig$Parser implements DataParser<AppBasicsData> {
     //region |可选|Section| 首页出现后未进入直播间的处理开关
     String didNotJoinChannelAfterTheHomePageAppearedValue = config.get("DidNotJoinChannelAfterTheHomePageAppeared");
     if (didNotJoinChannelAfterTheHomePageAppearedValue != null) {
-      Integer didNotJoinChannelAfterTheHomePageAppeared;
       // This entry is a plain integer string, not JSON, so there is no JSONException to catch.
       // Non-numeric text throws NumberFormatException out of parse.
-      didNotJoinChannelAfterTheHomePageAppeared = Integer.valueOf(
+      data.mDidNotJoinChannelAfterTheHomePageAppeared = Integer.valueOf(
           didNotJoinChannelAfterTheHomePageAppearedValue);
-      data.mDidNotJoinChannelAfterTheHomePageAppeared = didNotJoinChannelAfterTheHomePageAppeared;
     }
     //endregion
 
@@ -253,12 +231,10 @@ public class AppBasicsConfig$Parser implements DataParser<AppBasicsData> {
     String headLinesRefreshIntervalValue = config.get("headLinesRefreshInterval");
     if (headLinesRefreshIntervalValue != null) {
       try {
-        Long discoveryHeadLinesRefreshInterval;
         // This is parsed as Long, unlike the Integer sections, so values above 2147483647 are
         // accepted.
-        discoveryHeadLinesRefreshInterval = Long.valueOf(
+        data.mDiscoveryHeadLinesRefreshInterval = Long.valueOf(
             new JSONObject(headLinesRefreshIntervalValue).getString("refreshInterval"));
-        data.mDiscoveryHeadLinesRefreshInterval = discoveryHeadLinesRefreshInterval;
       } catch (JSONException e) {
         Publess.logger().e(e);
       }
@@ -269,12 +245,10 @@ public class AppBasicsConfig$Parser implements DataParser<AppBasicsData> {
     String discoverAsyncContentValue = config.get("DiscoverAsyncContent");
     if (discoverAsyncContentValue != null) {
       try {
-        Integer discoveryExposeTime;
         // This is the same inner key as the AsyncContent section but comes from the
         // "DiscoverAsyncContent" entry. It fills mDiscoveryExposeTime instead.
-        discoveryExposeTime = Integer.valueOf(
+        data.mDiscoveryExposeTime = Integer.valueOf(
             new JSONObject(discoverAsyncContentValue).getString("diversion_home_expose_time"));
-        data.mDiscoveryExposeTime = discoveryExposeTime;
       } catch (JSONException e) {
         Publess.logger().e(e);
       }
