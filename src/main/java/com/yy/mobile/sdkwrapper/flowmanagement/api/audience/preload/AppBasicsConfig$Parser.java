@@ -27,9 +27,8 @@ public class AppBasicsConfig$Parser implements DataParser<VideoPreloadConfig> {
       try {
         // Boolean.valueOf gives true only for "true" in any letter case. Values such as "1" or
         // "yes" give false.
-        Boolean enablePreload = Boolean.valueOf(
+        data.enablePreload = Boolean.valueOf(
             new JSONObject(videoPreloadValue).getString("enablePreload"));
-        data.enablePreload = enablePreload;
       } catch (JSONException e) {
         Publess.logger().e(e);
       }
@@ -40,9 +39,8 @@ public class AppBasicsConfig$Parser implements DataParser<VideoPreloadConfig> {
     String videoPreloadValue2 = config.get("video_preload");
     if (videoPreloadValue2 != null) {
       try {
-        Boolean disablePreloadOnBadNetwork = Boolean.valueOf(
+        data.disablePreloadOnBadNetwork = Boolean.valueOf(
             new JSONObject(videoPreloadValue2).getString("disablePreloadOnBadNetwork"));
-        data.disablePreloadOnBadNetwork = disablePreloadOnBadNetwork;
       } catch (JSONException e) {
         Publess.logger().e(e);
       }
@@ -55,9 +53,8 @@ public class AppBasicsConfig$Parser implements DataParser<VideoPreloadConfig> {
       try {
         // A non-integer value such as "1.5" throws NumberFormatException, which this catch does
         // not handle.
-        Integer goodNetworkExpireInSeconds = Integer.valueOf(
+        data.goodNetworkExpireInSeconds = Integer.valueOf(
             new JSONObject(videoPreloadValue3).getString("goodNetworkExpireInSeconds"));
-        data.goodNetworkExpireInSeconds = goodNetworkExpireInSeconds;
       } catch (JSONException e) {
         Publess.logger().e(e);
       }

@@ -26,9 +26,8 @@ public class VideoPreloadConfV2$Parser implements DataParser<VideoPreloadConfigV
     String videoPreloadV2Value = config.get("video_preload_v2");
     if (videoPreloadV2Value != null) {
       try {
-        Boolean enablePreloadV2 = Boolean.valueOf(
+        data.enablePreloadV2 = Boolean.valueOf(
             new JSONObject(videoPreloadV2Value).getString("enablePreload"));
-        data.enablePreloadV2 = enablePreloadV2;
       } catch (JSONException e) {
         Publess.logger().e(e);
       }

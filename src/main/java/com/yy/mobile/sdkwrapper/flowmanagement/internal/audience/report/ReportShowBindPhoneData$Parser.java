@@ -20,8 +20,7 @@ public class ReportShowBindPhoneData$Parser implements DataParser<ReportShowBind
     String reportShouldShowBindIfNoBindValue = config.get("report_should_show_bind_If_no_bind");
     if (reportShouldShowBindIfNoBindValue != null) {
       // Non-numeric text throws NumberFormatException out of parse, since nothing here catches it.
-      Integer showBindIfNot = Integer.valueOf(reportShouldShowBindIfNoBindValue);
-      data.setShowBindIfNot(showBindIfNot);
+      data.setShowBindIfNot(Integer.valueOf(reportShouldShowBindIfNoBindValue));
     }
     //endregion
 

@@ -24,9 +24,8 @@ public class AppBasicsConfig$Parser implements DataParser<ThirdAppAudioMutexConf
     if (thirdAppAudioMutexValue != null) {
       try {
         // Only "true", in any letter case, enables the mutex. Every other value disables it.
-        Boolean enableAudioMutex = Boolean.valueOf(
+        data.enableAudioMutex = Boolean.valueOf(
             new JSONObject(thirdAppAudioMutexValue).getString("enableAudioMutex"));
-        data.enableAudioMutex = enableAudioMutex;
       } catch (JSONException e) {
         Publess.logger().e(e);
       }

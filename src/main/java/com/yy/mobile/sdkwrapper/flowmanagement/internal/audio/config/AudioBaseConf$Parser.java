@@ -19,8 +19,7 @@ public class AudioBaseConf$Parser implements DataParser<AudioBaseConfig> {
     String enableAudioTrackValue = config.get("enable_audio_track");
     if (enableAudioTrackValue != null) {
       // Any value other than "true", ignoring case, gives false.
-      Boolean enableAudioTrack = Boolean.valueOf(enableAudioTrackValue);
-      data.enableAudioTrack = enableAudioTrack;
+      data.enableAudioTrack = Boolean.valueOf(enableAudioTrackValue);
     }
     //endregion
 

@@ -19,8 +19,7 @@ public class EggVideoAnimConfigClz$Parser implements DataParser<EggVideoAnimConf
     String isSupportEggVideoAnimValue = config.get("isSupportEggVideoAnim");
     if (isSupportEggVideoAnimValue != null) {
       // Only "true", in any letter case, gives true. Any other text gives false.
-      Boolean isSupportEggVideoAnim = Boolean.valueOf(isSupportEggVideoAnimValue);
-      data.isSupportEggVideoAnim = isSupportEggVideoAnim;
+      data.isSupportEggVideoAnim = Boolean.valueOf(isSupportEggVideoAnimValue);
     }
     //endregion
 
